@@ -1,0 +1,5 @@
+package app.messages;
+
+public interface KindElevenPayload {
+    int serializedSize();
+}

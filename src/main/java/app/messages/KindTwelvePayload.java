@@ -1,0 +1,5 @@
+package app.messages;
+
+public interface KindTwelvePayload {
+    int serializedSize();
+}

@@ -1,0 +1,5 @@
+package app.rpc;
+
+// Only picks a GrpcChannelConfig constructor
+public interface ConfigMarker {
+}

@@ -1,0 +1,7 @@
+package app.rpc;
+
+public final class KindFourMessage extends LiteMessage {
+    public static KindFourMessage defaultInstance() {
+        return defaultInstance(KindFourMessage.class);
+    }
+}

@@ -1,0 +1,7 @@
+package app.rpc;
+
+public final class KindOneMessage extends LiteMessage {
+    public static KindOneMessage defaultInstance() {
+        return defaultInstance(KindOneMessage.class);
+    }
+}

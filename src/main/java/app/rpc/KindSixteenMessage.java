@@ -1,0 +1,7 @@
+package app.rpc;
+
+public final class KindSixteenMessage extends LiteMessage {
+    public static KindSixteenMessage defaultInstance() {
+        return defaultInstance(KindSixteenMessage.class);
+    }
+}

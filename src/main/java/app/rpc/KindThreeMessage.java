@@ -1,0 +1,7 @@
+package app.rpc;
+
+public final class KindThreeMessage extends LiteMessage {
+    public static KindThreeMessage defaultInstance() {
+        return defaultInstance(KindThreeMessage.class);
+    }
+}

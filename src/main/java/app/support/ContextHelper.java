@@ -1,0 +1,7 @@
+package app.support;
+
+import android.content.Context;
+
+public final class ContextHelper {
+    public Context context;
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+import androidx.lifecycle.ViewModelStore;
+
+public final class NonConfigState {
+    public ViewModelStore viewModelStore;
+}
