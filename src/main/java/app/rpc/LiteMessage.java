@@ -1,7 +1,6 @@
 package app.rpc;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.e0_2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,7 +37,7 @@ public abstract class LiteMessage extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return newInstance(getClass());
             case NEW_BUILDER:
-                return new e0_2(defaultInstance);
+                return new Builder(defaultInstance) {};
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(defaultInstance, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:

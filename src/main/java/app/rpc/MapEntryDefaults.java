@@ -1,8 +1,8 @@
 package app.rpc;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class MapEntryDefaults {
-    public static final d1_2 mapEntry = new d1_2(x2_2.c, x2_2.MESSAGE, MapValueMessage.defaultInstance());
+    public static final MapEntryLite<String, MapValueMessage> mapEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, MapValueMessage.defaultInstance());
 }

@@ -2,11 +2,11 @@ package app.rpc;
 
 import app.protos.KindTwentyTwoMessage;
 
-import com.google.protobuf.e0_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.e_2;
 import com.google.protobuf.k0_2;
 
-public final class MessageTypeSelector extends e0_2 {
+public final class MessageTypeSelector extends GeneratedMessageLite.Builder {
     public MessageTypeSelector(int type) {
         super(instanceFor(type));
     }

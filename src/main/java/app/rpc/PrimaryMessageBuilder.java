@@ -1,8 +1,8 @@
 package app.rpc;
 
-import com.google.protobuf.e0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PrimaryMessageBuilder extends e0_2 {
+public final class PrimaryMessageBuilder extends GeneratedMessageLite.Builder {
     public PrimaryMessageBuilder() {
         super(PrimaryMessage.defaultInstance());
     }

@@ -1,8 +1,8 @@
 package app.rpc;
 
-import com.google.protobuf.e0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SecondaryMessageBuilder extends e0_2 {
+public final class SecondaryMessageBuilder extends GeneratedMessageLite.Builder {
     public SecondaryMessageBuilder() {
         super(SecondaryMessage.defaultInstance());
     }

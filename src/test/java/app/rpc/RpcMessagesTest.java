@@ -35,8 +35,8 @@ public class RpcMessagesTest {
 
     @Test
     public void mapEntryOfStringAndMessage() throws Exception {
-        MapEntryLite<String, Object> entry = MapEntryDefaults.mapEntry.defaultEntry;
-        LiteMessage value = build(MapValueMessage.defaultInstance().toBuilder());
+        MapEntryLite<String, MapValueMessage> entry = MapEntryDefaults.mapEntry;
+        MapValueMessage value = (MapValueMessage) build(MapValueMessage.defaultInstance().toBuilder());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         entry.serializeTo(out, 1, "key", value);
