@@ -6,7 +6,7 @@ public final class BufferedSocketSink {
     public final Sink sink;
     public final Buffer buffer = new Buffer();
     public final Socket socket;
-    public final Object exceptionHandler;
+    public final ClientTransport exceptionHandler;
 
     public BufferedSocketSink(Sink sink, Socket socket, ClientTransport exceptionHandler) {
         this.sink = sink;

@@ -30,16 +30,16 @@ public final class GrpcChannelConfig implements DefaultPortProvider, ObjectSizer
             case 22:
                 return newDefaultExecutor();
             case 23:
-                ScheduledExecutorService scheduledExecutorServiceNewScheduledThreadPool = Executors.newScheduledThreadPool(1, ThreadFactories.namedThreadFactory(""));
+                ScheduledExecutorService scheduledExecutor = Executors.newScheduledThreadPool(1, ThreadFactories.namedThreadFactory(""));
                 try {
-                    scheduledExecutorServiceNewScheduledThreadPool.getClass().getMethod("setRemoveOnCancelPolicy", Boolean.TYPE).invoke(scheduledExecutorServiceNewScheduledThreadPool, Boolean.TRUE);
+                    scheduledExecutor.getClass().getMethod("setRemoveOnCancelPolicy", boolean.class).invoke(scheduledExecutor, Boolean.TRUE);
                 } catch (NoSuchMethodException unused) {
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-                return Executors.unconfigurableScheduledExecutorService(scheduledExecutorServiceNewScheduledThreadPool);
+                return Executors.unconfigurableScheduledExecutorService(scheduledExecutor);
             default:
                 return newDefaultExecutor();
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -61,20 +60,19 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 break;
             }
             case 2: {
-                HostActivity host = activity;
                 // Runs on the first event of any type. It reuses the store carried over by the
                 // previous instance, or creates a new one, but only when none is set yet.
-                if (host.viewModelStore == null) {
-                    NonConfigState nonConfigState = (NonConfigState) host.getLastNonConfigurationInstance();
+                if (activity.viewModelStore == null) {
+                    NonConfigState nonConfigState = (NonConfigState) activity.getLastNonConfigurationInstance();
                     if (nonConfigState != null) {
-                        host.viewModelStore = nonConfigState.viewModelStore;
+                        activity.viewModelStore = nonConfigState.viewModelStore;
                     }
-                    if (host.viewModelStore == null) {
-                        host.viewModelStore = new ViewModelStore();
+                    if (activity.viewModelStore == null) {
+                        activity.viewModelStore = new ViewModelStore();
                     }
                 }
                 // Removing itself makes this setup run once per activity.
-                host.lifecycleRegistry.removeObserver(this);
+                activity.lifecycleRegistry.removeObserver(this);
                 break;
             }
             default: {
@@ -83,8 +81,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                     if (Build.VERSION.SDK_INT >= 33) {
                         // API 33+: hand the activity's back invoked dispatcher to the back dispatcher
                         BackPressedDispatcher backDispatcher = activity.backDispatcher;
-                        OnBackInvokedDispatcher invoker = BackInvokerCompat.getDispatcher((HostActivity) source);
-                        backDispatcher.invoker = invoker;
+                        backDispatcher.invoker = BackInvokerCompat.getDispatcher((HostActivity) source);
                         // Re-applies the current enabled state so the callback registration
                         // matches on the new invoker.
                         backDispatcher.updateInvokerCallback(backDispatcher.callbacksEnabled);

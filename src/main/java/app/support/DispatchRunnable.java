@@ -85,11 +85,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 PhaseController phaseController = (PhaseController) target;
-                Phase initialPhase = Phase.Initial;
                 // Moves to Initial only when the controller allows a reset. Otherwise this is a
                 // no-op.
                 if (phaseController.canReset()) {
-                    phaseController.moveTo(initialPhase, StateDefaults.INITIAL_VALUE);
+                    phaseController.moveTo(Phase.Initial, StateDefaults.INITIAL_VALUE);
                 }
                 return;
             case 7:
@@ -108,21 +107,21 @@ public final class DispatchRunnable implements Runnable {
                         socketSink.sink.write(socketSink.buffer, socketSink.buffer.size);
                     }
                 } catch (IOException e) {
-                    ((ClientTransport) socketSink.exceptionHandler).onException(e);
+                    socketSink.exceptionHandler.onException(e);
                 }
                 try {
                     if (socketSink.sink != null) {
                         socketSink.sink.close();
                     }
                 } catch (IOException e) {
-                    ((ClientTransport) socketSink.exceptionHandler).onException(e);
+                    socketSink.exceptionHandler.onException(e);
                 }
                 try {
                     if (socketSink.socket != null) {
                         socketSink.socket.close();
                     }
                 } catch (IOException e) {
-                    ((ClientTransport) socketSink.exceptionHandler).onException(e);
+                    socketSink.exceptionHandler.onException(e);
                 }
                 return;
             default:
@@ -136,11 +135,11 @@ public final class DispatchRunnable implements Runnable {
      * streams, so that call sees the new limit.
      */
     private void drainQueue() {
-        Object transport = target;
-        ((ClientTransport) transport).executor.execute(((ClientTransport) transport).readerTask);
-        synchronized (((ClientTransport) target).lock) {
-            ((ClientTransport) target).streamLimit = Integer.MAX_VALUE;
-            ((ClientTransport) target).startPendingStreams();
+        ClientTransport transport = (ClientTransport) target;
+        transport.executor.execute(transport.readerTask);
+        synchronized (transport.lock) {
+            transport.streamLimit = Integer.MAX_VALUE;
+            transport.startPendingStreams();
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class SharedUtils {
      * element unchanged. Every element must be a CharSequence, or the cast throws
      * ClassCastException.
      */
-    public static String joinWithSpaces(List list) { StringBuilder sb = new StringBuilder(); Iterator it = list.iterator(); if (it.hasNext()) { sb.append((CharSequence)it.next()); while (it.hasNext()) { sb.append((CharSequence)" "); sb.append((CharSequence)it.next()); } } return sb.toString(); }
+    public static String joinWithSpaces(List list) { StringBuilder sb = new StringBuilder(); Iterator it = list.iterator(); if (it.hasNext()) { sb.append((CharSequence)it.next()); while (it.hasNext()) { sb.append(" "); sb.append((CharSequence)it.next()); } } return sb.toString(); }
     public static void doNothing() {}
     /**
      * Zero is reported as a null reference: it throws NullPointerException, not an arithmetic or
