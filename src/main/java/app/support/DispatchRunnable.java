@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 // Resets this thread to the default priority before running the wrapped task.
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable) target).run();
                 return;
             case 5:

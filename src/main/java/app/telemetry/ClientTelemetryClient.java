@@ -19,9 +19,9 @@ public final class ClientTelemetryClient extends l_2 {
     public static final i_2 CLIENT_TELEMETRY_API;
 
     static {
-        h_2 clientBuilder = new h_2();
-        MultiClientBuilder delegate = new MultiClientBuilder(5);
-        CLIENT_TELEMETRY_API = new i_2("ClientTelemetry.API",  delegate, clientBuilder);
+        h_2 clientKey = new h_2();
+        MultiClientBuilder clientBuilder = new MultiClientBuilder(5);
+        CLIENT_TELEMETRY_API = new i_2("ClientTelemetry.API", clientBuilder, clientKey);
     }
 
     public ClientTelemetryClient(Context context) {

@@ -15,6 +15,6 @@ public final class ClientTelemetryStub extends zaa {
     public final void log(v_2 data) throws RemoteException {
         Parcel parcel = obtainData();
         data.writeToParcel(parcel, 0);
-        transactOneway(1, parcel);
+        transactOneway(IBinder.FIRST_CALL_TRANSACTION, parcel);
     }
 }
